@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's MenuScreens: the screen constructor registered for each menu type.
+package net.minecraft.client.gui.screens;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
+
+public class MenuScreens {
+	private static final Map<MenuType<?>, ScreenConstructor<?, ?>> SCREENS = new HashMap<>();
+
+	public static <M extends AbstractContainerMenu, U extends AbstractContainerScreen<?>> void m_96206_(MenuType<? extends M> type, ScreenConstructor<M, U> constructor) {
+		SCREENS.put(type, constructor);
+	}
+
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public static AbstractContainerScreen<?> create(MenuType<?> type, int containerId, Inventory inventory, Component title) {
+		ScreenConstructor constructor = SCREENS.get(type);
+		return constructor == null ? null : constructor.m_96214_(type.m_39985_(containerId, inventory), inventory, title);
+	}
+
+	public interface ScreenConstructor<T extends AbstractContainerMenu, U extends AbstractContainerScreen<?>> {
+		U m_96214_(T menu, Inventory inventory, Component title);
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's InteractionResultHolder: whether an interaction succeeded, and its object.
+package net.minecraft.world;
+
+public record InteractionResultHolder<T>(boolean success, T object) {
+	public static <T> InteractionResultHolder<T> m_19090_(T object) {
+		return new InteractionResultHolder<>(true, object);
+	}
+
+	public static <T> InteractionResultHolder<T> pass(T object) {
+		return new InteractionResultHolder<>(false, object);
+	}
+}

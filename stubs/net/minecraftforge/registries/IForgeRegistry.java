@@ -1,0 +1,12 @@
+// Stand-in for Forge's IForgeRegistry: values by id.
+package net.minecraftforge.registries;
+
+import net.minecraft.resources.ResourceLocation;
+
+public interface IForgeRegistry<V> {
+	void register(ResourceLocation key, V value);
+
+	ResourceLocation getKey(V value);
+
+	V getValue(ResourceLocation key);
+}
