@@ -86,7 +86,7 @@ public final class ItemStack {
 	}
 
 	public Component m_41786_() {
-		return Component.literal(m_41698_("display").getString("Name"));
+		return Component.literal(m_41737_("display").getString("Name"));
 	}
 
 	public CompoundTag m_41739_(CompoundTag compound) {
