@@ -23,9 +23,12 @@ public class TagCreativeModeTab extends CreativeModeTab {
     @Nonnull
     @Override
     public ItemStack m_40787_() {
-        if (this.stacks == null) {
+        if (this.stacks == null || this.stacks.isEmpty()) {
             this.stacks = NonNullList.m_122779_();
             ItemTags.m_13194_(this.tagResourceLocation.toString()).m_6497_().forEach(item -> item.m_6787_(this, this.stacks));
+        }
+        if (this.stacks.isEmpty()) {
+            return ItemStack.f_41583_;
         }
 
         // Cycle the tab icon through the tagged items once per second
