@@ -1,7 +1,6 @@
 package fr.welvatec.rucksacks;
 
 import fr.welvatec.rucksacks.client.screen.RucksackScreen;
-import fr.welvatec.rucksacks.common.inventory.RucksackMenu;
 import fr.welvatec.rucksacks.common.registry.ItemConstants;
 import fr.welvatec.rucksacks.common.registry.MenuTypeConstants;
 
@@ -63,7 +62,7 @@ public class Rucksacks {
 	 */
 	@OnlyIn(Dist.CLIENT)
 	public void doClientStuff(FMLClientSetupEvent evt) {
-		MenuScreens.m_96206_(MenuTypeConstants.LEATHER_RUCKSACK.get(), ((abstractContainerMenu, inventory, component) -> new RucksackScreen((RucksackMenu) abstractContainerMenu, inventory, component)));
-		MenuScreens.m_96206_(MenuTypeConstants.IRON_RUCKSACK.get(), ((abstractContainerMenu, inventory, component) -> new RucksackScreen((RucksackMenu) abstractContainerMenu, inventory, component)));
+		MenuScreens.m_96206_(MenuTypeConstants.LEATHER_RUCKSACK.get(), RucksackScreen::new);
+		MenuScreens.m_96206_(MenuTypeConstants.IRON_RUCKSACK.get(), RucksackScreen::new);
 	}
 }

@@ -73,7 +73,7 @@ public class RucksackMenu extends AbstractContainerMenu {
 		super(rucksackType.getMenuType(), containerId);
 		this.type = rucksackType;
 		
-		m_38869_(container, (this.type.getSize()));
+		m_38869_(container, this.type.getSize());
 		this.container = container;
 		this.containerRows = this.type.getRows();
 

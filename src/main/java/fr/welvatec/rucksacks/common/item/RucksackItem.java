@@ -51,7 +51,7 @@ public class RucksackItem extends Item {
 			@Override
 			public Component m_5446_() {
 				ResourceLocation key = ForgeRegistries.ITEMS.getKey(itemStack.m_41720_());
-				return (itemStack.m_41788_()) ? itemStack.m_41786_() : Component.m_237115_("container." + (key != null ? key.m_135815_() : "undefined"));
+				return itemStack.m_41788_() ? itemStack.m_41786_() : Component.m_237115_("container." + (key != null ? key.m_135815_() : "undefined"));
 			}
 
 			@Override
