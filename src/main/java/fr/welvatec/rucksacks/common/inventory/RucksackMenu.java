@@ -78,20 +78,20 @@ public class RucksackMenu extends AbstractContainerMenu {
 		this.containerRows = this.type.getRows();
 
 		container.m_5856_(inventory.f_35978_);
-		int j = (this.containerRows - 4) * 18;
+		int yOffset = (this.containerRows - 4) * 18;
 
-		for(int k = 0; k < this.containerRows; ++k) {
-			for(int l = 0; l < 9; ++l)
-				this.m_38897_(new InvalidItemSlot(container, l + k * 9, 8 + l * 18, 18 + k * 18, lockedTag));
+		for(int row = 0; row < this.containerRows; ++row) {
+			for(int column = 0; column < 9; ++column)
+				this.m_38897_(new InvalidItemSlot(container, column + row * 9, 8 + column * 18, 18 + row * 18, lockedTag));
 		}
 
-		for(int k = 0; k < 3; ++k) {
-			for(int l = 0; l < 9; ++l)
-				this.m_38897_(new InvalidItemSlot(inventory, l + k * 9 + 9, 8 + l * 18, 103 + k * 18 + j, lockedTag));
+		for(int row = 0; row < 3; ++row) {
+			for(int column = 0; column < 9; ++column)
+				this.m_38897_(new InvalidItemSlot(inventory, column + row * 9 + 9, 8 + column * 18, 103 + row * 18 + yOffset, lockedTag));
 		}
 
-		for(int k = 0; k < 9; ++k)
-			this.m_38897_(new InvalidItemSlot(inventory, k, 8 + k * 18, 161 + j, lockedTag));
+		for(int column = 0; column < 9; ++column)
+			this.m_38897_(new InvalidItemSlot(inventory, column, 8 + column * 18, 161 + yOffset, lockedTag));
 	}
 
 	/**
@@ -128,15 +128,15 @@ public class RucksackMenu extends AbstractContainerMenu {
 		ItemStack itemstack = ItemStack.f_41583_;
 		Slot slot = this.f_38839_.get(index);
 		if (slot.m_6657_()) {
-			ItemStack itemstack1 = slot.m_7993_();
-			itemstack = itemstack1.m_41777_();
+			ItemStack slotStack = slot.m_7993_();
+			itemstack = slotStack.m_41777_();
 			if (index < this.containerRows * 9) {
-				if (!this.m_38903_(itemstack1, this.containerRows * 9, this.f_38839_.size(), true))
+				if (!this.m_38903_(slotStack, this.containerRows * 9, this.f_38839_.size(), true))
 					return ItemStack.f_41583_;
-			} else if (!this.m_38903_(itemstack1, 0, this.containerRows * 9, false))
+			} else if (!this.m_38903_(slotStack, 0, this.containerRows * 9, false))
 				return ItemStack.f_41583_;
 
-			if (itemstack1.m_41619_())
+			if (slotStack.m_41619_())
 				slot.m_5852_(ItemStack.f_41583_);
 			else slot.m_6654_();
 		}
