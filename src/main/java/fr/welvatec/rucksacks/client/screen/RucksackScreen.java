@@ -22,15 +22,15 @@ public class RucksackScreen extends AbstractContainerScreen<RucksackMenu> implem
 	/**
 	 * Constructor
 	 * 
-	 * @param abstractContainerMenu Menu linked to the rucksack screen
+	 * @param menu Menu linked to the rucksack screen
 	 * @param inventory Inventory
 	 * @param component Title component
 	 */
-	public RucksackScreen(RucksackMenu abstractContainerMenu, Inventory inventory, Component component) {
-		super(abstractContainerMenu, inventory, component);
-		this.f_97726_ = abstractContainerMenu.getRucksackType().getXSize();
-		this.f_97727_ = abstractContainerMenu.getRucksackType().getYSize();
-		this.f_97731_ = abstractContainerMenu.getRucksackType().getInventoryLabelY();
+	public RucksackScreen(RucksackMenu menu, Inventory inventory, Component component) {
+		super(menu, inventory, component);
+		this.f_97726_ = menu.getRucksackType().getXSize();
+		this.f_97727_ = menu.getRucksackType().getYSize();
+		this.f_97731_ = menu.getRucksackType().getInventoryLabelY();
 	}
 
 	/**

@@ -39,9 +39,9 @@ public class RucksackContainer extends SimpleContainer {
 		
 		for(int j = 0; j < listTag.size(); ++j) {
 			CompoundTag compoundTag = listTag.m_128728_(j);
-			int k = compoundTag.m_128451_("Slot");
-			if (k < this.m_6643_())
-				this.m_6836_(k, ItemStack.m_41712_(compoundTag));
+			int slot = compoundTag.m_128451_("Slot");
+			if (slot < this.m_6643_())
+				this.m_6836_(slot, ItemStack.m_41712_(compoundTag));
 		}
 	}
 
@@ -56,11 +56,11 @@ public class RucksackContainer extends SimpleContainer {
 		ListTag listTag = new ListTag();
 		
 		for(int i = 0; i < this.m_6643_(); ++i) {
-			ItemStack itemStack = this.m_8020_(i);
-			if(!itemStack.m_41619_()) {
+			ItemStack stack = this.m_8020_(i);
+			if(!stack.m_41619_()) {
 				CompoundTag compoundTag = new CompoundTag();
 				compoundTag.m_128405_("Slot", i);
-				itemStack.m_41739_(compoundTag);
+				stack.m_41739_(compoundTag);
 				listTag.add(compoundTag);
 			}
 		}
